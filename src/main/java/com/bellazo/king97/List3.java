@@ -29,7 +29,8 @@ public class List3 extends Activity {
 	
 	Button back;
 	
-	Timer tExit = new Timer();
+	// One timer thread for the process, not a new one for each instance.
+	static Timer tExit = new Timer();
 	TimerTask task = new TimerTask(){
 
 			@Override

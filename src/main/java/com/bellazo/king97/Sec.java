@@ -31,7 +31,8 @@ public class Sec extends Activity {
 	private static Boolean isExit = false;
 	private static Boolean hasTask = false;
 
-	Timer tExit = new Timer();
+	// One timer thread for the process, not a new one for each instance.
+	static Timer tExit = new Timer();
 	TimerTask task = new TimerTask() {
 
 		@Override
@@ -114,10 +115,13 @@ public class Sec extends Activity {
 			isExit = true;
 			Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
 			// A TimerTask can be scheduled only once; Timer throws IllegalStateException on a
-			// repeat. hasTask becomes true once the task has run, so it is never scheduled again.
-			if (!hasTask) {
-				tExit.schedule(task, 2000);
-			}
+			// repeat. So each first press schedules a fresh task that runs task.
+			tExit.schedule(new TimerTask() {
+				@Override
+				public void run() {
+					task.run();
+				}
+			}, 2000);
 		} else {
 			finish();
 			System.exit(0);

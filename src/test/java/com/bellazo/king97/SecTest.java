@@ -51,11 +51,8 @@ public class SecTest {
 	}
 
 	@Test
-	public void secondBackPressExits() {
+	public void secondBackPressExits() throws InterruptedException {
 		Sec sec = launch();
-		sec.onBackPressed();
-		assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
-		assertFalse(sec.isFinishing());
 		System.setSecurityManager(new SecurityManager() {
 			@Override
 			public void checkPermission(Permission perm) {
@@ -68,9 +65,20 @@ public class SecTest {
 		});
 		String exit = null;
 		try {
-			sec.onBackPressed();
-		} catch (SecurityException e) {
-			exit = e.getMessage();
+			// A press more than two seconds after the last one only shows the toast again.
+			for (int i = 0; i < 3; i++) {
+				sec.onBackPressed();
+				assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+				assertFalse(sec.isFinishing());
+				if (i < 2) {
+					Thread.sleep(2500);
+				}
+			}
+			try {
+				sec.onBackPressed();
+			} catch (SecurityException e) {
+				exit = e.getMessage();
+			}
 		} finally {
 			System.setSecurityManager(null);
 		}
