@@ -35,7 +35,10 @@ public class List3Test {
 
 	@Test
 	public void eachCellOpensThePageNamingItsCharacter() throws Exception {
-		List3 list = Robolectric.buildActivity(List3.class).setup().get();
+		Sec sec = Robolectric.buildActivity(Sec.class).setup().get();
+		GridView cells = (GridView) sec.findViewById(R.id.MyGridView);
+		cells.performItemClick(cells.getChildAt(2), 2, 2);
+		List3 list = Robolectric.buildActivity(List3.class, shadowOf(sec).getNextStartedActivity()).setup().get();
 		GridView grid = (GridView) list.findViewById(R.id.MyGridView);
 		assertEquals(37, grid.getChildCount());
 		for (int i = 0; i < 37; i++) {
