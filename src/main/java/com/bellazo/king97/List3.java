@@ -99,7 +99,7 @@ public class List3 extends Activity {
 	}
 
 	// Opens the detail page for the chosen item (1-based index)
-	private void DisplayToast(String result)
+	private void openItem(String result)
 	{
 		// The extra key "result" must match the getStringExtra("result") call in List3_1.
 		Intent intent = new Intent();
@@ -119,7 +119,7 @@ public class List3 extends Activity {
 				long arg3) {
 			// arg2 is the 0-based grid position. The first cell sends "1" and the last (position
 			// 36) sends "37", matching list3_1.html through list3_37.html.
-			DisplayToast(Integer.toString(arg2+1));	
+			openItem(Integer.toString(arg2+1));	
 		}
 	}
 }

@@ -82,7 +82,7 @@ public class Sec extends Activity {
 	}
 
 	// Opens the section for the chosen grid item (1-based index)
-	private void DisplayToast(String result) {
+	private void openItem(String result) {
 		Intent intent = new Intent();
 		// Position "1" to "4" opens List1, List2, List3 or List4_fen. Other values start nothing.
 		if (result.equals("1")) {
@@ -133,7 +133,7 @@ public class Sec extends Activity {
 		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 				long arg3) {
 			// arg2 is 0-based, so the first cell sends "1".
-			DisplayToast(Integer.toString(arg2 + 1));
+			openItem(Integer.toString(arg2 + 1));
 		}
 	}
 }
