@@ -115,11 +115,11 @@ public class List3 extends Activity {
 	{
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			// arg2 is the 0-based grid position. The first cell sends "1" and the last (position
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
+			// position is 0-based. The first cell sends "1" and the last (position
 			// 36) sends "37", matching list3_1.html through list3_37.html.
-			openItem(Integer.toString(arg2+1));	
+			openItem(Integer.toString(position+1));	
 		}
 	}
 }

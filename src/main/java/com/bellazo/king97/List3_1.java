@@ -49,15 +49,15 @@ public class List3_1 extends Activity {
 		
 		adView.setAdListener(new AdViewListener(){
 			  @Override
-			  public void onSwitchedAd(AdView arg0) {
+			  public void onSwitchedAd(AdView banner) {
 			  Log.i("YoumiSample", "广告条切换");
 			 }
 			 @Override
-			  public void onReceivedAd(AdView arg0) {
+			  public void onReceivedAd(AdView banner) {
 			  Log.i("YoumiSample", "请求广告成功");
 			 }
 			 @Override
-			  public void onFailedToReceivedAd(AdView arg0) {
+			  public void onFailedToReceivedAd(AdView banner) {
 			  Log.i("YoumiSample", "请求广告失败");
 			 }
 			});

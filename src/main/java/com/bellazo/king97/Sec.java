@@ -130,10 +130,10 @@ public class Sec extends Activity {
 
 	public class GridViewItemOnClick implements OnItemClickListener {
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			// arg2 is 0-based, so the first cell sends "1".
-			openItem(Integer.toString(arg2 + 1));
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
+			// position is 0-based, so the first cell sends "1".
+			openItem(Integer.toString(position + 1));
 		}
 	}
 }
