@@ -27,7 +27,7 @@ public class List1 extends Activity {
 		back = (Button)findViewById(R.id.backbutton);
 		back.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				((Button) v).setBackgroundResource(R.drawable.btn_back_active);
+				v.setBackgroundResource(R.drawable.btn_back_active);
 				List1.this.setResult(RESULT_OK, getIntent());
 				List1.this.finish();
 				}

@@ -64,7 +64,7 @@ public class List3 extends Activity {
 		back = (Button)findViewById(R.id.backbutton);
 		back.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				((Button) v).setBackgroundResource(R.drawable.btn_back_active);
+				v.setBackgroundResource(R.drawable.btn_back_active);
 				List3.this.setResult(RESULT_OK, getIntent());
 				List3.this.finish();	
 				}

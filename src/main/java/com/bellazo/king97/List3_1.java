@@ -65,7 +65,7 @@ public class List3_1 extends Activity {
 		back = (Button)findViewById(R.id.backbutton);
 		back.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				((Button) v).setBackgroundResource(R.drawable.btn_back_active);
+				v.setBackgroundResource(R.drawable.btn_back_active);
 				// Hands the launching intent back with RESULT_OK before closing.
 				List3_1.this.setResult(RESULT_OK, getIntent());
 				List3_1.this.finish();	

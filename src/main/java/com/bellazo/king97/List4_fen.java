@@ -57,8 +57,7 @@ public class List4_fen extends Activity implements OnClickListener,
 		mTextViewPoints = (TextView) findViewById(R.id.pointsBalance);
 		// The balance is queried once up front so the label is filled before any change callback
 		// arrives.
-		int Balance = PointsManager.getInstance(this).queryPoints();
-		mTextViewPoints.setText("积分余额:" + Balance);
+		mTextViewPoints.setText("积分余额:" + PointsManager.getInstance(this).queryPoints());
 		// 注册余额变化的回调,余额发生变化时会回调onPointBalanceChange接口
 		PointsManager.getInstance(this).registerNotify(this);
 
@@ -100,16 +99,14 @@ public class List4_fen extends Activity implements OnClickListener,
 		{
 		case R.id.showOffersWall:
 			// 消耗4积分后打开List1
-			boolean result = PointsManager.getInstance(this).spendPoints(4);
 			// List1 opens only when spendPoints(4) reports success. Otherwise the user gets a
 			// short toast.
-			if (result)
+			if (PointsManager.getInstance(this).spendPoints(4))
 			{
 				startActivity(new Intent(this, List1.class));
 			}else{
-				Toast toast = Toast.makeText(this, "积分不足，下载应用获取积分",
-						Toast.LENGTH_SHORT);
-				toast.show();
+				Toast.makeText(this, "积分不足，下载应用获取积分",
+						Toast.LENGTH_SHORT).show();
 			}
 
 			break;
