@@ -117,8 +117,8 @@ public class List3 extends Activity {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
-			// position is 0-based. The first cell sends "1" and the last (position
-			// 36) sends "37", matching list3_1.html through list3_37.html.
+			// position is 0-based. The first cell sends "1" and the last (position 36) sends "37",
+			// matching list3_1.html through list3_37.html.
 			openItem(Integer.toString(position+1));	
 		}
 	}
